@@ -17,4 +17,36 @@ class InnoCareRulesTest {
         assertThrows(IllegalArgumentException.class, () -> new InxFpdOperStatusJava(9, 1, 0, 0, 0, "").toString());
         assertThrows(IllegalArgumentException.class, () -> new InxFpdOperStatusJava(1, 9, 0, 0, 0, "").toString());
     }
+
+    @Test
+    void statusKeepsLowBytesAndChecksHostId() {
+        InxFpdOperStatusJava status = new InxFpdOperStatusJava(-1, 0x105, 0, 0, 0x101, "");
+        assertEquals(255, status.getMode());
+        assertEquals(5, status.getState());
+        assertEquals(1, status.getSelected());
+        assertThrows(IllegalArgumentException.class, () -> status.setHostId(null));
+        assertThrows(IllegalArgumentException.class, () -> status.setHostId("1".repeat(26)));
+    }
+
+    @Test
+    void imageSizesAreUnsigned16Bit() {
+        InxImageSpecJava image = new InxImageSpecJava();
+        assertThrows(IllegalArgumentException.class, () -> image.setImgWidth(-1));
+        assertThrows(IllegalArgumentException.class, () -> image.setImgHeight(0x10000));
+    }
+
+    @Test
+    void deviceSettersRefuseWrongArrayLengths() {
+        InxFpdDevJava device = new InxFpdDevJava();
+        assertThrows(IllegalArgumentException.class, () -> device.setEthMac(new int[4]));
+        assertThrows(IllegalArgumentException.class, () -> device.setWifiIp4(new int[6]));
+        assertThrows(IllegalArgumentException.class, () -> device.setEthIp6(new int[4]));
+    }
+
+    @Test
+    void specPrintsVersionsAsUnsignedBytes() {
+        InxFpdSpecJava spec = new InxFpdSpecJava("m", "s", new int[] {-2, 1}, new int[] {0, 0}, new int[] {0, 0});
+        assertTrue(spec.toString().contains("sysVer=[254, 1]"), spec.toString());
+        assertThrows(IllegalArgumentException.class, () -> spec.setSysVer(new int[3]));
+    }
 }
