@@ -211,25 +211,27 @@ void FN(imageRegulation)(JNIEnv *env, jobject self)
     }
 }
 
-static jboolean take_calibration_frame(unsigned short *px, int dose, const char *name)
+/* Takes a calibration frame into px and saves it; *taken is set once it is saved. */
+static jboolean take_calibration_frame(unsigned short *px, int dose, const char *name, int *taken)
 {
     if (!linked)
         return JNI_FALSE;
     for (int i = 0; i < IMG_PIXELS; i++)
         px[i] = reading(i, dose);
-    return save(name, px);
+    if (!save(name, px))
+        return JNI_FALSE;
+    *taken = 1;
+    return JNI_TRUE;
 }
 
 jboolean FN(GetDarkFilePixgen)(JNIEnv *env, jobject self, jint dumy)
 {
-    haveDark = take_calibration_frame(dark, 0, "dark.raw");
-    return haveDark;
+    return take_calibration_frame(dark, 0, "dark.raw", &haveDark);
 }
 
 jboolean FN(GetBrightFilePixgen)(JNIEnv *env, jobject self)
 {
-    haveBright = take_calibration_frame(bright, BRIGHT_DOSE, "bright.raw");
-    return haveBright;
+    return take_calibration_frame(bright, BRIGHT_DOSE, "bright.raw", &haveBright);
 }
 
 /* Gain of each pixel: the mean bright response over its own, 1 for a dead pixel. */
