@@ -16,7 +16,7 @@
 
 static int linked, framesTaken, framesSaved;
 static unsigned short frames[MAX_FRAMES][IMG_PIXELS];
-static int frameNumbers[MAX_FRAMES], regulated[MAX_FRAMES], oldest, waiting;
+static int regulated[MAX_FRAMES], oldest, waiting;
 static unsigned short dark[IMG_PIXELS], bright[IMG_PIXELS];
 static float gain[IMG_PIXELS];
 static int haveDark, haveBright, calibrated;
@@ -65,21 +65,22 @@ static jboolean take_frames(int n)
         return JNI_FALSE;
     while (n--) {
         int slot = (oldest + waiting++) % MAX_FRAMES;
-        frameNumbers[slot] = ++framesTaken;
         regulated[slot] = 0;
+        framesTaken++;
         for (int i = 0; i < IMG_PIXELS; i++)
             frames[slot][i] = reading(i, image_pixel(i % IMG_W, i / IMG_W, framesTaken));
     }
     return JNI_TRUE;
 }
 
-/* Saves the oldest waiting frame as frame_N.raw and takes it off the detector. */
+/* Saves the oldest waiting frame as frame_N.raw and takes it off the detector; frames are
+ * numbered in the order taken, so the oldest waiting one is framesTaken - waiting + 1. */
 static jboolean save_oldest(void)
 {
     char name[32];
     if (!linked || !waiting)
         return JNI_FALSE;
-    snprintf(name, sizeof name, "frame_%d.raw", frameNumbers[oldest]);
+    snprintf(name, sizeof name, "frame_%d.raw", framesTaken - waiting + 1);
     if (!save(name, frames[oldest]))
         return JNI_FALSE;
     oldest = (oldest + 1) % MAX_FRAMES;
