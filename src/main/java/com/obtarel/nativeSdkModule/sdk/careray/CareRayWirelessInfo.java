@@ -14,7 +14,7 @@ public class CareRayWirelessInfo {
     private String channel;           // 通道
     private String bitRate;           // 比特率
     /**
-     * toString prints encryptKey as-is, so logging this object writes the key into the log.
+     * toString masks encryptKey, so logging this object keeps the key out of the log.
      */
     private String encryptKey;        // 加密密钥
     private String securityMode;      // 安全模式
@@ -209,7 +209,7 @@ public class CareRayWirelessInfo {
                 ", freq='" + freq + '\'' +
                 ", channel='" + channel + '\'' +
                 ", bitRate='" + bitRate + '\'' +
-                ", encryptKey='" + encryptKey + '\'' +
+                ", encryptKey='****'" +
                 ", securityMode='" + securityMode + '\'' +
                 ", linkQuality='" + linkQuality + '\'' +
                 ", signalLevel='" + signalLevel + '\'' +

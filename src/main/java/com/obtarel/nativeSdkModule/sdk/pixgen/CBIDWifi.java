@@ -146,7 +146,7 @@ public class CBIDWifi {
                 ", clientPort=" + clientPort +
                 ", ssid=" + new String(ssid).trim() +
                 ", encryption=" + encryption +
-                ", encryptionPassword=" + new String(encryptionPassword).trim() +
+                ", encryptionPassword=****" +
                 ", reserved=" + bytesToHexString(reserved) +
                 '}';
     }

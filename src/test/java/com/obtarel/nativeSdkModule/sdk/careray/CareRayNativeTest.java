@@ -77,6 +77,7 @@ class CareRayNativeTest {
         assertEquals(200, wireless.getRxPackets());
         assertEquals(20000, wireless.getRxBytes());
         assertEquals(64, wireless.getReserved().length);
+        assertFalse(wireless.toString().contains("sim-key"), wireless.toString());
     }
 
     @Test

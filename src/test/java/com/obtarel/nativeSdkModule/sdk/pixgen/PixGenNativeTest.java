@@ -79,6 +79,7 @@ class PixGenNativeTest {
         assertEquals(5001, wifi.getClientPort());
         assertEquals("PIXGEN-SIM", new String(wifi.getSsid()));
         assertEquals("sim-password", new String(wifi.getEncryptionPassword()));
+        assertFalse(wifi.toString().contains("sim-password"), wifi.toString());
         CBIDWired wired = fpd.DetectorWiredInfoPixgen();
         assertArrayEquals(new byte[] {127, 0, 0, 22}, wired.getIpAddress());
         assertArrayEquals(new byte[] {(byte) 255, 0, 0, 0}, wired.getNetMask());
