@@ -225,7 +225,7 @@ static jboolean take_calibration_frame(unsigned short *px, int dose, const char 
     return JNI_TRUE;
 }
 
-jboolean FN(GetDarkFilePixgen)(JNIEnv *env, jobject self, jint dumy)
+jboolean FN(GetDarkFilePixgen)(JNIEnv *env, jobject self, jint dummy)
 {
     return take_calibration_frame(dark, 0, "dark.raw", &haveDark);
 }

@@ -28,7 +28,7 @@ public class PixGenNative {
 
     public native boolean GetCalibrationPath();
 
-    public native boolean GetDarkFilePixgen(int dumy); // Used for get dark file
+    public native boolean GetDarkFilePixgen(int dummy); // Used for get dark file
 
     public native  void downloadStatus();
 
